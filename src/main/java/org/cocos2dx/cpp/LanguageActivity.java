@@ -18,7 +18,7 @@ public class LanguageActivity extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 		setContentView(R.layout.language_view);
 	    
-		TextView buttonUSA = (TextView) findViewById(R.id.row1);
+		TextView buttonUSA = findViewById(R.id.row1);
 	    buttonUSA.setOnClickListener(new OnClickListener()
 	    {
 	    	@Override
@@ -29,7 +29,7 @@ public class LanguageActivity extends Activity {
 			}
 	    });	    
 	    
-	    TextView buttonUK = (TextView) findViewById(R.id.row2);
+	    TextView buttonUK = findViewById(R.id.row2);
 	    buttonUK.setOnClickListener(new OnClickListener()
 	    {
 	    	@Override
@@ -40,7 +40,7 @@ public class LanguageActivity extends Activity {
 			}
 	    });	    
 	    
-	    TextView buttonIt = (TextView) findViewById(R.id.row3);
+	    TextView buttonIt = findViewById(R.id.row3);
 	    buttonIt.setOnClickListener(new OnClickListener()
 	    {
 	    	@Override
@@ -51,7 +51,7 @@ public class LanguageActivity extends Activity {
 			}
 	    });	    
 	    
-	    TextView buttonGer = (TextView) findViewById(R.id.row4);
+	    TextView buttonGer = findViewById(R.id.row4);
 	    buttonGer.setOnClickListener(new OnClickListener()
 	    {
 	    	@Override
@@ -62,7 +62,7 @@ public class LanguageActivity extends Activity {
 			}
 	    });	
 	    
-	    TextView buttonEsp = (TextView) findViewById(R.id.row5);
+	    TextView buttonEsp = findViewById(R.id.row5);
 	    buttonEsp.setOnClickListener(new OnClickListener()
 	    {
 	    	@Override
@@ -73,7 +73,7 @@ public class LanguageActivity extends Activity {
 			}
 	    });
 	    
-	    TextView buttonFr = (TextView) findViewById(R.id.row6);
+	    TextView buttonFr = findViewById(R.id.row6);
 	    buttonFr.setOnClickListener(new OnClickListener()
 	    {
 	    	@Override
@@ -84,7 +84,7 @@ public class LanguageActivity extends Activity {
 			}
 	    });
 	    
-	    TextView buttonJap = (TextView) findViewById(R.id.row7);
+	    TextView buttonJap = findViewById(R.id.row7);
 	    buttonJap.setOnClickListener(new OnClickListener()
 	    {
 	    	@Override
@@ -96,7 +96,7 @@ public class LanguageActivity extends Activity {
 	    });
 	    
 	    
-	    TextView buttonPort = (TextView) findViewById(R.id.row8);
+	    TextView buttonPort = findViewById(R.id.row8);
 	    buttonPort.setOnClickListener(new OnClickListener()
 	    {
 	    	@Override
@@ -107,7 +107,7 @@ public class LanguageActivity extends Activity {
 			}
 	    });
 	    
-	    TextView buttonKor = (TextView) findViewById(R.id.row9);
+	    TextView buttonKor = findViewById(R.id.row9);
 	    buttonKor.setOnClickListener(new OnClickListener()
 	    {
 	    	@Override
@@ -118,7 +118,7 @@ public class LanguageActivity extends Activity {
 			}
 	    });
 	    
-	    TextView buttonRus = (TextView) findViewById(R.id.row10);
+	    TextView buttonRus = findViewById(R.id.row10);
 	    buttonRus.setOnClickListener(new OnClickListener()
 	    {
 	    	@Override
@@ -129,7 +129,7 @@ public class LanguageActivity extends Activity {
 			}
 	    });
 	    
-	    TextView buttonChina = (TextView) findViewById(R.id.row11);
+	    TextView buttonChina = findViewById(R.id.row11);
 	    buttonChina.setOnClickListener(new OnClickListener()
 	    {
 	    	@Override
@@ -140,7 +140,7 @@ public class LanguageActivity extends Activity {
 			}
 	    });
 	    
-	    TextView buttonArab = (TextView) findViewById(R.id.row12);
+	    TextView buttonArab = findViewById(R.id.row12);
 	    buttonArab.setOnClickListener(new OnClickListener()
 	    {
 	    	@Override
@@ -151,7 +151,7 @@ public class LanguageActivity extends Activity {
 			}
 	    });
 	    
-	    TextView buttonSwe = (TextView) findViewById(R.id.row13);
+	    TextView buttonSwe = findViewById(R.id.row13);
 	    buttonSwe.setOnClickListener(new OnClickListener()
 	    {
 	    	@Override
@@ -167,19 +167,19 @@ public class LanguageActivity extends Activity {
 	// Resets every language row to the normal typeface and closes the screen.
 	void selectLanguageLabel(String currentLanguage)
 	{
-		TextView button1 = (TextView) findViewById(R.id.row1);	
-		TextView button2 = (TextView) findViewById(R.id.row2);	
-		TextView button3 = (TextView) findViewById(R.id.row3);	
-		TextView button4 = (TextView) findViewById(R.id.row4);	
-		TextView button5 = (TextView) findViewById(R.id.row5);	
-		TextView button6 = (TextView) findViewById(R.id.row6);	
-		TextView button7 = (TextView) findViewById(R.id.row7);	
-		TextView button8 = (TextView) findViewById(R.id.row8);	
-		TextView button9 = (TextView) findViewById(R.id.row9);	
-		TextView button10 = (TextView) findViewById(R.id.row10);	
-		TextView button11 = (TextView) findViewById(R.id.row11);	
-		TextView button12 = (TextView) findViewById(R.id.row12);	
-		TextView button13 = (TextView) findViewById(R.id.row13);
+		TextView button1 = findViewById(R.id.row1);	
+		TextView button2 = findViewById(R.id.row2);	
+		TextView button3 = findViewById(R.id.row3);	
+		TextView button4 = findViewById(R.id.row4);	
+		TextView button5 = findViewById(R.id.row5);	
+		TextView button6 = findViewById(R.id.row6);	
+		TextView button7 = findViewById(R.id.row7);	
+		TextView button8 = findViewById(R.id.row8);	
+		TextView button9 = findViewById(R.id.row9);	
+		TextView button10 = findViewById(R.id.row10);	
+		TextView button11 = findViewById(R.id.row11);	
+		TextView button12 = findViewById(R.id.row12);	
+		TextView button13 = findViewById(R.id.row13);
 
 		button1.setTypeface(null, Typeface.NORMAL);
 		button2.setTypeface(null, Typeface.NORMAL);

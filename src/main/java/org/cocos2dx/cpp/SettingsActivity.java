@@ -21,7 +21,7 @@ public class SettingsActivity extends Activity {
 	    
 	    thisActivity = this;
 	    
-	    TextView resetButton = (TextView) findViewById(R.id.resetGame);
+	    TextView resetButton = findViewById(R.id.resetGame);
 
 	    resetButton.setOnClickListener(new OnClickListener() 
 		{
